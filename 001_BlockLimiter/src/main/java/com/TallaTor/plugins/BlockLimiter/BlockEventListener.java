@@ -964,7 +964,7 @@ public class BlockEventListener implements Listener {
 		// Bypass for breaking is its own node. Holding only the place bypass does not skip these
 		// checks, and the reverse is also true.
 		if(!player.hasPermission("BlockLimiter.break.bypass")) {
-			if(player.hasPermission("BlockLimiter.place.deny.all")) {
+			if(player.hasPermission("BlockLimiter.break.deny.all")) {
 				player.sendMessage(message);
 				event.setCancelled(true);
 			}

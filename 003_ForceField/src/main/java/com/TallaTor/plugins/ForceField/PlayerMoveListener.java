@@ -30,9 +30,9 @@ Forcefield plugin;
 				// ONE WAY FORCEFIELD
 				if (event.getTo().getBlock().getType() == Material.getMaterial(plugin.getConfig().getString("DefaultForceFieldBlock"))
 						&& event.getFrom().getBlock().getType() != Material.getMaterial(plugin.getConfig().getString("DefaultForceFieldBlock"))) {
-					// getFrom() hands back the event's own Location, so lowering Y here also moves
-					// the event's from-point one block down.
-					Location BlockMarker = event.getFrom();
+					// A copy of the from-point, so lowering Y here leaves the event's from-point,
+					// where a cancelled move puts the player back, as it is.
+					Location BlockMarker = event.getFrom().clone();
 					BlockMarker.setY(BlockMarker.getY() - 1);
 					// Crossing is allowed only when the block under the starting point is the
 					// marker block; any other block, air included, bounces the player.
