@@ -32,10 +32,6 @@ public class Player implements CommandSender {
 		this.location = location.clone();
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public PlayerInventory getInventory() {
 		return inventory;
 	}
