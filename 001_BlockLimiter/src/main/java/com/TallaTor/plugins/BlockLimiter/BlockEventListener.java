@@ -208,17 +208,10 @@ public class BlockEventListener implements Listener {
 					player.sendMessage(message);
 					event.setCancelled(true);
 				}
-			// Types listed more than once check the permission in the condition so later entries are still reached
-			} else if(block.getType() == Material.DEAD_BUSH && player.hasPermission("BlockLimiter.place.deny.31")) {
-				// DEAD_BUSH is listed twice, with 31 here and 32 just below. Putting the
-				// permission in the condition means a player without 31 falls through to the next
-				// branch. Holding either 31 or 32 therefore denies a dead bush.
+			} else if(block.getType() == Material.LONG_GRASS && player.hasPermission("BlockLimiter.place.deny.31")) {
 				player.sendMessage(message);
 				event.setCancelled(true);
 			} else if(block.getType() == Material.DEAD_BUSH) {
-				// This branch is reached for DEAD_BUSH only when the player lacks node 31. If it
-				// were merged into the branch above with a nested test, node 32 would stop
-				// working.
 				if(player.hasPermission("BlockLimiter.place.deny.32")) {
 					player.sendMessage(message);
 					event.setCancelled(true);
@@ -443,12 +436,7 @@ public class BlockEventListener implements Listener {
 					player.sendMessage(message);
 					event.setCancelled(true);
 				}
-			} else if(block.getType() == Material.REDSTONE_LAMP_ON && player.hasPermission("BlockLimiter.place.deny.76")) {
-				// REDSTONE_LAMP_ON is listed three times, with nodes 76, 94 and 124. Each earlier
-				// entry tests the permission in its condition, so a player without 76 falls
-				// through to 94, then to 124. Any one of the three denies. If this branch were
-				// changed to test only the type, the entries for 94 and 124 would never be
-				// reached.
+			} else if(block.getType() == Material.REDSTONE_TORCH_ON && player.hasPermission("BlockLimiter.place.deny.76")) {
 				player.sendMessage(message);
 				event.setCancelled(true);
 			} else if(block.getType() == Material.STONE_BUTTON) {
@@ -531,21 +519,13 @@ public class BlockEventListener implements Listener {
 					player.sendMessage(message);
 					event.setCancelled(true);
 				}
-			} else if(block.getType() == Material.REDSTONE_LAMP_OFF && player.hasPermission("BlockLimiter.place.deny.93")) {
-				// REDSTONE_LAMP_OFF is listed twice, with 93 here and 123 further down. Because
-				// the permission is part of the condition, a player without 93 continues down the
-				// chain. Holding either 93 or 123 denies.
+			} else if(block.getType() == Material.DIODE_BLOCK_OFF && player.hasPermission("BlockLimiter.place.deny.93")) {
 				player.sendMessage(message);
 				event.setCancelled(true);
-			} else if(block.getType() == Material.REDSTONE_LAMP_ON && player.hasPermission("BlockLimiter.place.deny.94")) {
-				// Second of three REDSTONE_LAMP_ON entries. It is reached only when node 76 is
-				// absent, and it passes on to 124 when node 94 is also absent.
+			} else if(block.getType() == Material.DIODE_BLOCK_ON && player.hasPermission("BlockLimiter.place.deny.94")) {
 				player.sendMessage(message);
 				event.setCancelled(true);
 			} else if(block.getType() == Material.STAINED_GLASS && player.hasPermission("BlockLimiter.place.deny.95")) {
-				// STAINED_GLASS is listed twice, with 95 here and 159 further down. The permission
-				// sits in the condition so that a player without 95 still reaches the check for
-				// 159. Either node denies.
 				player.sendMessage(message);
 				event.setCancelled(true);
 			} else if(block.getType() == Material.TRAP_DOOR) {
@@ -684,15 +664,11 @@ public class BlockEventListener implements Listener {
 					event.setCancelled(true);
 				}
 			} else if(block.getType() == Material.REDSTONE_LAMP_OFF) {
-				// Second REDSTONE_LAMP_OFF entry. It is reached only when node 93 is absent. It is
-				// the last entry for this type, so a nested test here is enough.
 				if(player.hasPermission("BlockLimiter.place.deny.123")) {
 					player.sendMessage(message);
 					event.setCancelled(true);
 				}
 			} else if(block.getType() == Material.REDSTONE_LAMP_ON) {
-				// Third REDSTONE_LAMP_ON entry. It is reached only when nodes 76 and 94 are both
-				// absent, and it is the last entry for that type.
 				if(player.hasPermission("BlockLimiter.place.deny.124")) {
 					player.sendMessage(message);
 					event.setCancelled(true);
@@ -867,8 +843,7 @@ public class BlockEventListener implements Listener {
 					player.sendMessage(message);
 					event.setCancelled(true);
 				}
-			} else if(block.getType() == Material.STAINED_GLASS) {
-				// Second STAINED_GLASS entry. It is reached only when node 95 is absent.
+			} else if(block.getType() == Material.STAINED_CLAY) {
 				if(player.hasPermission("BlockLimiter.place.deny.159")) {
 					player.sendMessage(message);
 					event.setCancelled(true);
@@ -967,6 +942,7 @@ public class BlockEventListener implements Listener {
 			if(player.hasPermission("BlockLimiter.break.deny.all")) {
 				player.sendMessage(message);
 				event.setCancelled(true);
+				return;
 			}
 			// The named node for breaking uses the type's enum name, for example
 			// "BlockLimiter.break.deny.DIRT". This check does not return, so the numbered chain
@@ -976,10 +952,8 @@ public class BlockEventListener implements Listener {
 				event.setCancelled(true);
 			}
 			// This chain uses the same type-to-number table as the place handler, with the same
-			// rule: only the first branch whose condition matches is evaluated. Types with more
-			// than one entry (DEAD_BUSH, REDSTONE_LAMP_ON, REDSTONE_LAMP_OFF, STAINED_GLASS) keep
-			// the permission in every condition except the last. A type not listed here has no
-			// numbered break node.
+			// rule: only the first branch whose condition matches is evaluated. A type not listed
+			// here has no numbered break node.
 			if(block.getType() == Material.STONE) {
 				if(player.hasPermission("BlockLimiter.break.deny.1")) {
 					player.sendMessage(message);
@@ -1130,14 +1104,10 @@ public class BlockEventListener implements Listener {
 					player.sendMessage(message);
 					event.setCancelled(true);
 				}
-			// Types listed more than once check the permission in the condition so later entries are still reached
-			} else if(block.getType() == Material.DEAD_BUSH && player.hasPermission("BlockLimiter.break.deny.31")) {
-				// DEAD_BUSH is listed twice for breaking as well, with 31 here and 32 below. A
-				// player without 31 falls through to 32, so either node denies.
+			} else if(block.getType() == Material.LONG_GRASS && player.hasPermission("BlockLimiter.break.deny.31")) {
 				player.sendMessage(message);
 				event.setCancelled(true);
 			} else if(block.getType() == Material.DEAD_BUSH) {
-				// Reached for DEAD_BUSH only when break node 31 is absent.
 				if(player.hasPermission("BlockLimiter.break.deny.32")) {
 					player.sendMessage(message);
 					event.setCancelled(true);
@@ -1362,9 +1332,7 @@ public class BlockEventListener implements Listener {
 					player.sendMessage(message);
 					event.setCancelled(true);
 				}
-			} else if(block.getType() == Material.REDSTONE_LAMP_ON && player.hasPermission("BlockLimiter.break.deny.76")) {
-				// First of three REDSTONE_LAMP_ON break entries, with nodes 76, 94 and 124. A
-				// player lacking 76 continues to 94 and then to 124. Any one of the three denies.
+			} else if(block.getType() == Material.REDSTONE_TORCH_ON && player.hasPermission("BlockLimiter.break.deny.76")) {
 				player.sendMessage(message);
 				event.setCancelled(true);
 			} else if(block.getType() == Material.STONE_BUTTON) {
@@ -1447,19 +1415,13 @@ public class BlockEventListener implements Listener {
 					player.sendMessage(message);
 					event.setCancelled(true);
 				}
-			} else if(block.getType() == Material.REDSTONE_LAMP_OFF && player.hasPermission("BlockLimiter.break.deny.93")) {
-				// REDSTONE_LAMP_OFF break entry for node 93. Without it, the chain continues on to
-				// the entry for 123.
+			} else if(block.getType() == Material.DIODE_BLOCK_OFF && player.hasPermission("BlockLimiter.break.deny.93")) {
 				player.sendMessage(message);
 				event.setCancelled(true);
-			} else if(block.getType() == Material.REDSTONE_LAMP_ON && player.hasPermission("BlockLimiter.break.deny.94")) {
-				// Second REDSTONE_LAMP_ON break entry, reached only when node 76 is absent. It
-				// passes on to 124 when node 94 is also absent.
+			} else if(block.getType() == Material.DIODE_BLOCK_ON && player.hasPermission("BlockLimiter.break.deny.94")) {
 				player.sendMessage(message);
 				event.setCancelled(true);
 			} else if(block.getType() == Material.STAINED_GLASS && player.hasPermission("BlockLimiter.break.deny.95")) {
-				// STAINED_GLASS break entry for node 95. A player without it still reaches the
-				// entry for 159.
 				player.sendMessage(message);
 				event.setCancelled(true);
 			} else if(block.getType() == Material.TRAP_DOOR) {
@@ -1598,14 +1560,11 @@ public class BlockEventListener implements Listener {
 					event.setCancelled(true);
 				}
 			} else if(block.getType() == Material.REDSTONE_LAMP_OFF) {
-				// Last REDSTONE_LAMP_OFF break entry. It is reached only when node 93 is absent.
 				if(player.hasPermission("BlockLimiter.break.deny.123")) {
 					player.sendMessage(message);
 					event.setCancelled(true);
 				}
 			} else if(block.getType() == Material.REDSTONE_LAMP_ON) {
-				// Last REDSTONE_LAMP_ON break entry. It is reached only when nodes 76 and 94 are
-				// both absent.
 				if(player.hasPermission("BlockLimiter.break.deny.124")) {
 					player.sendMessage(message);
 					event.setCancelled(true);
@@ -1780,8 +1739,7 @@ public class BlockEventListener implements Listener {
 					player.sendMessage(message);
 					event.setCancelled(true);
 				}
-			} else if(block.getType() == Material.STAINED_GLASS) {
-				// Last STAINED_GLASS break entry. It is reached only when node 95 is absent.
+			} else if(block.getType() == Material.STAINED_CLAY) {
 				if(player.hasPermission("BlockLimiter.break.deny.159")) {
 					player.sendMessage(message);
 					event.setCancelled(true);

@@ -108,7 +108,7 @@ public class BlockLimiterTest {
 	}
 
 	@Test
-	public void namedSignAndRepeatedTypeNodesDeny() {
+	public void namedSignAndNumberedNodesDeny() {
 		assertTrue(placeDenied(player("BlockLimiter.place.deny.GLASS"), Material.GLASS));
 		assertFalse(placeDenied(player("BlockLimiter.place.deny.GLASS"), Material.SAND));
 
@@ -118,7 +118,7 @@ public class BlockLimiterTest {
 			assertTrue(sign.name(), breakDenied(signs, sign));
 		}
 
-		assertTrue(placeDenied(player("BlockLimiter.place.deny.31"), Material.DEAD_BUSH));
+		assertTrue(placeDenied(player("BlockLimiter.place.deny.31"), Material.LONG_GRASS));
 		assertTrue(placeDenied(player("BlockLimiter.place.deny.32"), Material.DEAD_BUSH));
 		assertTrue(breakDenied(player("BlockLimiter.break.deny.32"), Material.DEAD_BUSH));
 	}
