@@ -23,8 +23,6 @@ Forcefield plugin;
 	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent event) {
 		Player player = event.getPlayer();
-		Block block = player.getLocation().getBlock();
-		World world = player.getLocation().getWorld();
 		if (!player.hasPermission("ForceField.bypass")) {
 			if (plugin.getConfig().getBoolean("OneWay")) {
 				// ONE WAY FORCEFIELD
