@@ -20,7 +20,7 @@ public class World {
 	private final List<Explosion> explosions = new ArrayList<>();
 
 	public Block getBlockAt(int x, int y, int z) {
-		return blocks.computeIfAbsent(List.of(x, y, z), key -> new Block(this));
+		return blocks.computeIfAbsent(List.of(x, y, z), key -> new Block());
 	}
 
 	public void createExplosion(Location where, float power) {

@@ -1,6 +1,5 @@
 package com.TallaTor.plugins.ForceField;
 
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.block.Block;
@@ -32,9 +31,7 @@ public class PlayerMoveListener implements Listener
 	{
 		Player player = event.getPlayer();
 		if(player.hasPermission("ForceField.bypass")) return;
-		Location loc = player.getLocation();
-		Block b = loc.getBlock();
-		World world = b.getWorld();
+		World world = player.getLocation().getWorld();
 		// Checks the destination block, so the push fires as a player steps into the field, not
 		// while standing beside it.
 		if(event.getTo().getBlock().getType() == Material.PISTON_MOVING_PIECE)

@@ -89,9 +89,7 @@ Forcefield plugin;
 	}
 	
 	public void onForceFieldHit(Player player, PlayerMoveEvent event) {
-		Location loc = player.getLocation();
-		Block  block = loc.getBlock();
-		World world = block.getWorld();
+		World world = player.getLocation().getWorld();
 		if (plugin.getConfig().getBoolean("Knockback")) {
 			//BOUNCE BACK
 			Vector direction = event.getFrom().toVector().subtract(event.getTo().toVector());
