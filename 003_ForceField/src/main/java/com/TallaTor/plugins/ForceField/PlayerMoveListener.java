@@ -30,16 +30,16 @@ Forcefield plugin;
 						&& event.getFrom().getBlock().getType() != Material.getMaterial(plugin.getConfig().getString("DefaultForceFieldBlock"))) {
 					// A copy of the from-point, so lowering Y here leaves the event's from-point,
 					// where a cancelled move puts the player back, as it is.
-					Location BlockMarker = event.getFrom().clone();
-					BlockMarker.setY(BlockMarker.getY() - 1);
+					Location markerLocation = event.getFrom().clone();
+					markerLocation.setY(markerLocation.getY() - 1);
 					// Crossing is allowed only when the block under the starting point is the
 					// marker block; any other block, air included, bounces the player.
-					if (BlockMarker.getBlock().getType() != Material.getMaterial(plugin.getConfig().getString("OneWayMarkerBlock"))) {
+					if (markerLocation.getBlock().getType() != Material.getMaterial(plugin.getConfig().getString("OneWayMarkerBlock"))) {
 						onForceFieldHit(player, event);
 					}
 					// Air under the starting point means the player was jumping or flying, so they
 					// also get the extra message on top of the hit.
-					if (BlockMarker.getBlock().getType() == Material.AIR) {
+					if (markerLocation.getBlock().getType() == Material.AIR) {
 						if (plugin.getMessages()) {
 							player.sendMessage(plugin.getConfig().getString("Prefix")
 									+ plugin.getConfig().getString("OneWayPlayerNotOnGroundMessage"));
